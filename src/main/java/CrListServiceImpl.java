@@ -1,0 +1,70 @@
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import javax.faces.bean.ApplicationScoped;
+import javax.faces.bean.ManagedBean;
+
+/**
+ * Registered as "crListService", the name CrListDataTableBean injects. One instance is shared for
+ * the whole application.
+ */
+@ManagedBean(name = "crListService")
+@ApplicationScoped
+public class CrListServiceImpl implements CrListService, Serializable {
+
+    /**
+     * Every argument is ignored. Each call builds and returns a new list of 11 rows in a fixed
+     * order.
+     */
+    @Override
+    public List<CrListBean> findPageCustomers(
+            String sortColumnName, boolean sortAscending,
+            int startRow, int maxResults, String selectedStatus) {
+        	
+        	
+        	// The first ten rows are equal field for field. Only the last row differs. Every Date
+        	// is the time of the call, so the dates change on every load.
+        	return new ArrayList<CrListBean>(
+        			Arrays.asList(
+        					new CrListBean(new Long(12345), new Long(963582), "Northwind Health", "J Rep", "D Manager",
+        							"A. Carter",5000.00, 1000.00, Boolean.valueOf(true), new Date(), 1, 0, "B Walsh", "A. Carter", 2.0f, 26.0f, "IE Expiration", "Active", new Date(), "D.Manager"),
+        					new CrListBean(new Long(12345), new Long(963582), "Northwind Health", "J Rep", "D Manager",
+        							"A. Carter",5000.00, 1000.00, Boolean.valueOf(true), new Date(), 1, 0, "B Walsh", "A. Carter", 2.0f, 26.0f, "IE Expiration", "Active", new Date(), "D.Manager"),
+        					new CrListBean(new Long(12345), new Long(963582), "Northwind Health", "J Rep", "D Manager",
+        							"A. Carter",5000.00, 1000.00, Boolean.valueOf(true), new Date(), 1, 0, "B Walsh", "A. Carter", 2.0f, 26.0f, "IE Expiration", "Active", new Date(), "D.Manager"),
+        					new CrListBean(new Long(12345), new Long(963582), "Northwind Health", "J Rep", "D Manager",
+        							"A. Carter",5000.00, 1000.00, Boolean.valueOf(true), new Date(), 1, 0, "B Walsh", "A. Carter", 2.0f, 26.0f, "IE Expiration", "Active", new Date(), "D.Manager"),
+        					new CrListBean(new Long(12345), new Long(963582), "Northwind Health", "J Rep", "D Manager",
+        							"A. Carter",5000.00, 1000.00, Boolean.valueOf(true), new Date(), 1, 0, "B Walsh", "A. Carter", 2.0f, 26.0f, "IE Expiration", "Active", new Date(), "D.Manager"),
+        					new CrListBean(new Long(12345), new Long(963582), "Northwind Health", "J Rep", "D Manager",
+        							"A. Carter",5000.00, 1000.00, Boolean.valueOf(true), new Date(), 1, 0, "B Walsh", "A. Carter", 2.0f, 26.0f, "IE Expiration", "Active", new Date(), "D.Manager"),
+        					new CrListBean(new Long(12345), new Long(963582), "Northwind Health", "J Rep", "D Manager",
+        							"A. Carter",5000.00, 1000.00, Boolean.valueOf(true), new Date(), 1, 0, "B Walsh", "A. Carter", 2.0f, 26.0f, "IE Expiration", "Active", new Date(), "D.Manager"),
+        					new CrListBean(new Long(12345), new Long(963582), "Northwind Health", "J Rep", "D Manager",
+        							"A. Carter",5000.00, 1000.00, Boolean.valueOf(true), new Date(), 1, 0, "B Walsh", "A. Carter", 2.0f, 26.0f, "IE Expiration", "Active", new Date(), "D.Manager"),
+        					new CrListBean(new Long(12345), new Long(963582), "Northwind Health", "J Rep", "D Manager",
+        							"A. Carter",5000.00, 1000.00, Boolean.valueOf(true), new Date(), 1, 0, "B Walsh", "A. Carter", 2.0f, 26.0f, "IE Expiration", "Active", new Date(), "D.Manager"),
+        					new CrListBean(new Long(12345), new Long(963582), "Northwind Health", "J Rep", "D Manager",
+        							"A. Carter",5000.00, 1000.00, Boolean.valueOf(true), new Date(), 1, 0, "B Walsh", "A. Carter", 2.0f, 26.0f, "IE Expiration", "Active", new Date(), "D.Manager"),
+        					new CrListBean(new Long(96357), new Long(365412), "Acme Biotech", "C Reed", "D Boss",
+        							"E. Moss",63000.00, 12600.0, Boolean.valueOf(true), new Date(), 1, 6, "F Lane", "G. Hart", 1.0f, 42.0f, "Change Request", "Draft", new Date(), "")
+        					)
+        			);
+        }
+
+    /**
+     * Always returns -1. The base bean's search treats a negative index as "no result".
+     */
+    @Override
+    public int fetchCrListSearchIndex(
+            String searchQuery, String[] searchColumns, String selectedStatus, int startIndex) {
+        
+    	//TODO - implement:
+    	return -1;
+    	
+    }
+
+}
