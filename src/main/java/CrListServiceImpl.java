@@ -1,6 +1,8 @@
+import java.beans.PropertyDescriptor;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
@@ -15,19 +17,9 @@ import javax.faces.bean.ManagedBean;
 @ApplicationScoped
 public class CrListServiceImpl implements CrListService, Serializable {
 
-    /**
-     * Every argument is ignored. Each call builds and returns a new list of 11 rows in a fixed
-     * order.
-     */
-    @Override
-    public List<CrListBean> findPageCustomers(
-            String sortColumnName, boolean sortAscending,
-            int startRow, int maxResults, String selectedStatus) {
-        	
-        	
         	// The first ten rows are equal field for field. Only the last row differs. Every Date
-        	// is the time of the call, so the dates change on every load.
-        	return new ArrayList<CrListBean>(
+        	// is the time the service was created.
+        	private final List<CrListBean> crList = new ArrayList<CrListBean>(
         			Arrays.asList(
         					new CrListBean(new Long(12345), new Long(963582), "Northwind Health", "J Rep", "D Manager",
         							"A. Carter",5000.00, 1000.00, Boolean.valueOf(true), new Date(), 1, 0, "B Walsh", "A. Carter", 2.0f, 26.0f, "IE Expiration", "Active", new Date(), "D.Manager"),
@@ -53,7 +45,42 @@ public class CrListServiceImpl implements CrListService, Serializable {
         							"E. Moss",63000.00, 12600.0, Boolean.valueOf(true), new Date(), 1, 6, "F Lane", "G. Hart", 1.0f, 42.0f, "Change Request", "Draft", new Date(), "")
         					)
         			);
+
+    /**
+     * Returns the rows whose status is selectedStatus (null or empty: all), ordered by the named
+     * property ("nbrCrKey" is the CR number), from startRow through maxResults, an inclusive end
+     * index.
+     */
+    @Override
+    public List<CrListBean> findPageCustomers(
+            String sortColumnName, boolean sortAscending,
+            int startRow, int maxResults, String selectedStatus) {
+        List<CrListBean> found = findCrList(sortColumnName, sortAscending, selectedStatus);
+        return new ArrayList<CrListBean>(found.subList(Math.min(startRow, found.size()),
+                Math.min(maxResults + 1, found.size())));
+    }
+
+    private List<CrListBean> findCrList(String sortColumnName, boolean sortAscending, String selectedStatus) {
+        List<CrListBean> found = new ArrayList<CrListBean>();
+        for (CrListBean cr : crList) {
+            if (selectedStatus == null || selectedStatus.isEmpty() || selectedStatus.equals(cr.getStatus())) {
+                found.add(cr);
+            }
         }
+        String property = "nbrCrKey".equals(sortColumnName) ? "crNumber" : sortColumnName;
+        Comparator<CrListBean> order = Comparator.comparing(cr -> (Comparable) readProperty(cr, property),
+                Comparator.nullsFirst(Comparator.naturalOrder()));
+        found.sort(sortAscending ? order : order.reversed());
+        return found;
+    }
+
+    private static Object readProperty(CrListBean cr, String property) {
+        try {
+            return new PropertyDescriptor(property, CrListBean.class).getReadMethod().invoke(cr);
+        } catch (Exception e) {
+            throw new IllegalArgumentException("No column " + property, e);
+        }
+    }
 
     /**
      * Always returns -1. The base bean's search treats a negative index as "no result".

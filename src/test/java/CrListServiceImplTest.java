@@ -1,0 +1,26 @@
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+
+import org.junit.Test;
+
+public class CrListServiceImplTest {
+
+	private final CrListService service = new CrListServiceImpl();
+
+	@Test
+	public void sortsByTheNamedPropertyInEitherDirection() {
+		assertEquals("Northwind Health", service.findPageCustomers("nbrCrKey", true, 0, 10, null).get(0).getPagName());
+		assertEquals("Acme Biotech", service.findPageCustomers("nbrCrKey", false, 0, 10, null).get(0).getPagName());
+		assertEquals("Acme Biotech", service.findPageCustomers("pagName", true, 0, 10, null).get(0).getPagName());
+	}
+
+	@Test
+	public void filtersByStatusAndEmptyMeansAll() {
+		List<CrListBean> drafts = service.findPageCustomers("nbrCrKey", true, 0, 9, "Draft");
+		assertEquals(1, drafts.size());
+		assertEquals("Acme Biotech", drafts.get(0).getPagName());
+		assertEquals(11, service.findPageCustomers("nbrCrKey", true, 0, 19, "").size());
+		assertEquals(0, service.findPageCustomers("nbrCrKey", true, 10, 19, "Draft").size());
+	}
+}
