@@ -106,8 +106,7 @@ public class CrListDataTableBean extends DataTableBaseViewBean<CrListBean> {
 	@Override
 	protected int retrieveSearchIndex(String searchQuery, String[] searchColumns,
 			int startIndex) {
-		//TODO - not implemented
-		return 0;
+		return crListService.fetchCrListSearchIndex(searchQuery, searchColumns, selectedStatus, startIndex);
 	}
 
 }

@@ -83,15 +83,23 @@ public class CrListServiceImpl implements CrListService, Serializable {
     }
 
     /**
-     * Always returns -1. The base bean's search treats a negative index as "no result".
+     * Returns the index, among the rows of selectedStatus in the default order, of the first row at
+     * or after startIndex whose value in one of searchColumns contains searchQuery. The base bean's
+     * search treats a negative index as "no result".
      */
     @Override
     public int fetchCrListSearchIndex(
             String searchQuery, String[] searchColumns, String selectedStatus, int startIndex) {
-        
-    	//TODO - implement:
-    	return -1;
-    	
+        List<CrListBean> found = findCrList("nbrCrKey", true, selectedStatus);
+        for (int i = startIndex; i < found.size(); i++) {
+            for (String column : searchColumns) {
+                Object value = readProperty(found.get(i), column);
+                if (value != null && value.toString().contains(searchQuery)) {
+                    return i;
+                }
+            }
+        }
+        return -1;
     }
 
 }

@@ -63,6 +63,7 @@ public abstract class DataTableBaseViewBean<T> extends SelectAllCheckboxDataTabl
 		// Requires a component with id "dtTbl" that findComponent can reach from the event source.
 		DataTable datatable = (DataTable) e.getComponent().findComponent("dtTbl");
 		datatable.navigateToRow(newFoundIndex, DataTable.SearchEffect.HIGHLIGHT);
+		turnToPage(datatable);
 
 		// On a miss lastFoundIndex stays unchanged, so a repeated search starts from the same
 		// index again.
@@ -85,8 +86,17 @@ public abstract class DataTableBaseViewBean<T> extends SelectAllCheckboxDataTabl
 	public void reset(ActionEvent e) {
 		DataTable datatable = (DataTable) e.getComponent().findComponent("dtTbl");
 		datatable.navigateToRow(0);
+		turnToPage(datatable);
 		searchQuery = "";
 		lastFoundIndex = -1;
+	}
+
+	/**
+	 * navigateToRow only sets the page. ICEfaces loads the lazy rows before the table works out its
+	 * first row from it, so set the first row now, or the old page is shown.
+	 */
+	private void turnToPage(DataTable datatable) {
+		datatable.setFirst((datatable.getPage() - 1) * datatable.getRows());
 	}
 
 	/**

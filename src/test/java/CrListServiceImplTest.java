@@ -23,4 +23,14 @@ public class CrListServiceImplTest {
 		assertEquals(11, service.findPageCustomers("nbrCrKey", true, 0, 19, "").size());
 		assertEquals(0, service.findPageCustomers("nbrCrKey", true, 10, 19, "Draft").size());
 	}
+
+	@Test
+	public void searchFindsTheFirstMatchFromStartIndexWithinTheStatus() {
+		String[] columns = { "crNumber", "pagNumber", "pagName" };
+		assertEquals(10, service.fetchCrListSearchIndex("Acme", columns, null, 0));
+		assertEquals(0, service.fetchCrListSearchIndex("Acme", columns, "Draft", 0));
+		assertEquals(3, service.fetchCrListSearchIndex("963582", columns, null, 3));
+		assertEquals(-1, service.fetchCrListSearchIndex("963582", columns, null, 10));
+		assertEquals(-1, service.fetchCrListSearchIndex("Acme", new String[] { "crNumber" }, null, 0));
+	}
 }
