@@ -43,18 +43,18 @@ public class McpController extends Tab {
         FacesContext facesContext = FacesContext.getCurrentInstance();
 
         // submenu item
-        MenuItem menusuItem = new MenuItem();
+        MenuItem createChangeRequest = new MenuItem();
         // Item ids must stay unique within the submenu.
-        menusuItem.setId("menu_mcp_ccr");
-        menusuItem.setValue("Create Change Request");
+        createChangeRequest.setId("menu_mcp_ccr");
+        createChangeRequest.setValue("Create Change Request");
         // Bound to a String-returning action with no parameters.
-        MethodExpression actionListener = facesContext.getApplication().getExpressionFactory()
+        MethodExpression createChangeRequestLinkClickAction = facesContext.getApplication().getExpressionFactory()
         .createMethodExpression(facesContext.getELContext(),
                 "#{globalBean.launchChangeRequestBrowserWindow}", String.class,
                 new Class[] {});
-        menusuItem.setActionExpression(actionListener);
-        menusuItem.addClientBehavior("activate", ajaxBehavior);
-        myCustomerPricing.getChildren().add(menusuItem);
+        createChangeRequest.setActionExpression(createChangeRequestLinkClickAction);
+        createChangeRequest.addClientBehavior("activate", ajaxBehavior);
+        myCustomerPricing.getChildren().add(createChangeRequest);
 
         MenuItem changeRequestList_1 = new MenuItem();
         changeRequestList_1.setId("chngRqstLst1");
