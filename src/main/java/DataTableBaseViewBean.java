@@ -22,7 +22,7 @@ public abstract class DataTableBaseViewBean<T> extends SelectAllCheckboxDataTabl
 	/**
 	 * Created in DataTableBaseViewBeanInit, so it is null until post-construction has run.
 	 */
-	protected DataTableBaseViewBean<T>.OnePageDataModel rows;
+	protected OnePageDataModel rows;
 	protected RowStateMap rowStateMap = new RowStateMap();
 	protected T selectedRow;
 	protected int pageSize = 10;
@@ -56,8 +56,7 @@ public abstract class DataTableBaseViewBean<T> extends SelectAllCheckboxDataTabl
 
 	public void search(ActionEvent e) {
 		// The search resumes one past the last hit. The first search starts at 0.
-		int newFoundIndex = -1;
-		newFoundIndex = retrieveSearchIndex(searchQuery, getSearchColumns(),
+		int newFoundIndex = retrieveSearchIndex(searchQuery, getSearchColumns(),
 				lastFoundIndex + 1);
 
 		// Requires a component with id "dtTbl" that findComponent can reach from the event source.
@@ -135,11 +134,11 @@ public abstract class DataTableBaseViewBean<T> extends SelectAllCheckboxDataTabl
 	}
 
 	
-	public DataTableBaseViewBean<T>.OnePageDataModel getRows() {
+	public OnePageDataModel getRows() {
 		return rows;
 	}
 
-	public void setRows(DataTableBaseViewBean<T>.OnePageDataModel rows) {
+	public void setRows(OnePageDataModel rows) {
 		this.rows = rows;
 	}
 
