@@ -68,15 +68,9 @@ public abstract class DataTableBaseViewBean<T> extends SelectAllCheckboxDataTabl
 		// index again.
 		if (newFoundIndex < 0) {
 			FacesContext context = FacesContext.getCurrentInstance();
-			context
-					.addMessage(
-							e.getComponent().getClientId(),
-							new FacesMessage(new StringBuilder(
-									"Search starting at index ").append(
-									lastFoundIndex + 1).append(" for \"")
-									.append(searchQuery).append(
-											"\" did not return a result.")
-									.toString()));
+			context.addMessage(e.getComponent().getClientId(),
+					new FacesMessage("Search starting at index " + (lastFoundIndex + 1) + " for \""
+							+ searchQuery + "\" did not return a result."));
 		} else {
 			lastFoundIndex = newFoundIndex;
 		}
